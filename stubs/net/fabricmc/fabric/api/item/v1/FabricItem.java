@@ -1,0 +1,4 @@
+// Stand-in: FabricItem.
+package net.fabricmc.fabric.api.item.v1;
+
+public interface FabricItem {}

@@ -1,0 +1,6 @@
+// Stand-in: GameType.
+package net.minecraft;
+
+public enum class_1934 {
+	field_9215 // SURVIVAL
+}

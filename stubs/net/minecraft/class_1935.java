@@ -1,0 +1,4 @@
+// Stand-in: ItemLike.
+package net.minecraft;
+
+public interface class_1935 {}

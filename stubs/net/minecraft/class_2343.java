@@ -1,0 +1,4 @@
+// Stand-in: EntityBlock.
+package net.minecraft;
+
+public interface class_2343 {}

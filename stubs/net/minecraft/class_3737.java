@@ -1,0 +1,4 @@
+// Stand-in: SimpleWaterloggedBlock.
+package net.minecraft;
+
+public interface class_3737 {}

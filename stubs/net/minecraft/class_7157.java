@@ -1,0 +1,4 @@
+// Stand-in: CommandBuildContext.
+package net.minecraft;
+
+public interface class_7157 {}

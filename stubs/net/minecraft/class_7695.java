@@ -1,0 +1,4 @@
+// Stand-in: FeatureElement.
+package net.minecraft;
+
+public interface class_7695 {}

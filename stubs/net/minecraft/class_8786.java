@@ -1,0 +1,4 @@
+// Stand-in: RecipeHolder.
+package net.minecraft;
+
+public record class_8786<T>(T comp_1933) {}
