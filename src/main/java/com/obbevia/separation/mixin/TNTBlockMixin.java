@@ -34,5 +34,7 @@ public class TNTBlockMixin extends class_2248 {
         return super.method_9576(level, blockPos, blockState, player);
     }
 
-    private void prime(class_1937 level, class_2338 blockPos) {}
+    private void prime(class_1937 level, class_2338 blockPos) {
+        class_2530.method_10738(level, blockPos);
+    }
 }
