@@ -29,7 +29,7 @@ public class class_1657 extends class_1309 {
 		hands.put(hand, stack);
 	}
 
-	/** blockActionRestricted: outside survival, a player who may not build is. */
+	/** blockActionRestricted: outside survival, a player who may not build is restricted. */
 	public boolean method_21701(class_1937 level, class_2338 pos, class_1934 gameType) {
 		return gameType != class_1934.field_9215 && !abilities.field_7476;
 	}
