@@ -37,7 +37,7 @@ public abstract class CandleBlockMixin extends class_5540 implements class_3737 
 
         // Any failing condition falls back to the inherited behaviour: a non-empty hand, a missing
         // ability flag, the interact ability being off, or the candle not being lit.
-        if (!itemStack.method_7960() || !player.method_31549().field_7476 || !allowedToInteract || !(Boolean) blockState.method_11654(field_27083)) {
+        if (!itemStack.method_7960() || !player.method_31549().field_7476 || !allowedToInteract || !blockState.method_11654(field_27083)) {
             return super.method_55765(itemStack, blockState, level, blockPos, player, interactionHand, blockHitResult);
         } else {
             // Both the ability flag and the interact ability were required to get here, so players

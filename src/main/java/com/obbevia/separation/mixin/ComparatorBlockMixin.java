@@ -39,7 +39,7 @@ public abstract class ComparatorBlockMixin extends class_2312 implements class_2
         if (player.method_31549().field_7476 && CustomPlayerAbilities.get(player).canInteract()) {
             // The cycled state is kept in the local, so the pitch check and the write below see
             // the new mode.
-            blockState = (class_2680)blockState.method_28493(class_2286.field_10789);
+            blockState = blockState.method_28493(class_2286.field_10789);
             // The pitch is 0.55 for one mode and 0.5 for the other, so the two directions sound
             // different.
             float pitch = blockState.method_11654(class_2286.field_10789) == class_2747.field_12578 ? 0.55F : 0.5F;

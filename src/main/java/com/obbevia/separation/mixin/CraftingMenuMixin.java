@@ -46,7 +46,7 @@ public class CraftingMenuMixin {
             // When crafting is not allowed, the result slot is cleared even if a recipe matches.
             if (optionalRecipeHolder.isPresent() && CustomPlayerAbilities.get(serverPlayer).canCraft()) {
                 class_8786<class_3955> resolvedRecipeHolder = optionalRecipeHolder.get();
-                class_3955 craftingRecipe = (class_3955)resolvedRecipeHolder.comp_1933();
+                class_3955 craftingRecipe = resolvedRecipeHolder.comp_1933();
 
                 if (resultContainer.method_7665(serverPlayer, resolvedRecipeHolder)) {
                     class_1799 recipeResult = craftingRecipe.method_8116(craftingInput, serverLevel.method_30349());

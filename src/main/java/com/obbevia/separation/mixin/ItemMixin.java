@@ -28,7 +28,7 @@ public abstract class ItemMixin implements class_7695, class_1935, FabricItem {
         // Non-player entities are not limited by abilities.
         boolean playerAllowedToDestroyBlocks = livingEntity instanceof class_1657 player ? CustomPlayerAbilities.get(player).canDestroyBlocks() : true;
 
-        class_9424 tool = (class_9424)itemStack.method_58694(class_9334.field_50077);
+        class_9424 tool = itemStack.method_58694(class_9334.field_50077);
         // Items without the tool component only depend on the player's ability.
         if (tool == null) {return playerAllowedToDestroyBlocks;}
 

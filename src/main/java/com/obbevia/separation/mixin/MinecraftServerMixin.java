@@ -47,7 +47,7 @@ public class MinecraftServerMixin {
 
         // Find the "Abilities Seeds" of all the worlds
         Integer[] abilities_seeds = Lists.newArrayList(this.method_3738().iterator()).stream().map(level -> {
-            return (Integer) level.method_64395().method_76185(SeparationOfAbilities.ABILITIES_SEED);
+            return level.method_64395().method_76185(SeparationOfAbilities.ABILITIES_SEED);
         }).toArray(Integer[]::new);
         System.out.println(String.join(", ", Arrays.asList(abilities_seeds).stream().map(abilitySeed -> abilitySeed.toString()).toList()));
 

@@ -27,7 +27,7 @@ public class TNTBlockMixin extends class_2248 {
     public @NonNull class_2680 method_9576(@NonNull class_1937 level, @NonNull class_2338 blockPos, @NonNull class_2680 blockState, @NonNull class_1657 player) {
         // Only on the server, only for non-creative players, only when the TNT's unstable property
         // is set, and only for players with the destroy ability.
-        if (!level.method_8608() && !player.method_31549().field_7477 && (Boolean)blockState.method_11654(class_2530.field_11621) && CustomPlayerAbilities.get(player).canDestroyBlocks()) {
+        if (!level.method_8608() && !player.method_31549().field_7477 && blockState.method_11654(class_2530.field_11621) && CustomPlayerAbilities.get(player).canDestroyBlocks()) {
             this.prime(level, blockPos);
         }
         // The inherited break handling always runs, whether or not the TNT was primed.
